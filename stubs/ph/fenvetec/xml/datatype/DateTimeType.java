@@ -1,0 +1,15 @@
+// Small working replacement for the maker's XML binding library, which no registry serves.
+package ph.fenvetec.xml.datatype;
+
+import javax.xml.datatype.DatatypeConstants;
+
+/**
+ * An xs:dateTime.
+ */
+public class DateTimeType extends AbstractType {
+
+    @Override
+    protected void check(String text) {
+        checkCalendar(text, DatatypeConstants.DATETIME);
+    }
+}

@@ -1,0 +1,5 @@
+// Small working replacement for the maker's XML binding library, which no registry serves.
+package ph.fenvetec.xml.datatype;
+
+public class StringType extends AbstractType {
+}
