@@ -48,7 +48,7 @@ public class XmlConverter {
 
         @Override
         public boolean canConvert(Class type) {
-            return type != null && mapper.isMapped(type);
+            return mapper.isMapped(type);
         }
 
         @Override

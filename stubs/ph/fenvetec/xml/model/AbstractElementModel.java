@@ -37,7 +37,7 @@ public abstract class AbstractElementModel implements ElementModel {
         }
     }
 
-    private transient List<Descriptor> descriptors;
+    private List<Descriptor> descriptors;
 
     protected abstract void setupDescriptor();
 
