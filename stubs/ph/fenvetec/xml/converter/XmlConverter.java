@@ -99,9 +99,6 @@ public class XmlConverter {
      */
     private ElementModel read(HierarchicalStreamReader reader) {
         ElementModel model = mapper.getNextElementModel();
-        if (model == null) {
-            throw new ConversionException("no model for " + mapper.getCurrentPath());
-        }
         AbstractElementModel element = (AbstractElementModel) model;
         for (Descriptor d : element.getDescriptors()) {
             if (d.code == AbstractElementModel.ATTRIBUTE && reader.getAttribute(d.nodeName) != null) {
