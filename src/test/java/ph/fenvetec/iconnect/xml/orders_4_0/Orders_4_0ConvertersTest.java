@@ -109,7 +109,9 @@ public class Orders_4_0ConvertersTest {
         assertEquals("ORD-1001", message.getDocumentId());
         assertEquals("4000002000004", message.getRecipient());
         assertTrue(new String(xml, StandardCharsets.ISO_8859_1).contains("M\u00fcller KG"));
-        new OrdersXmlValidator().validate(new ByteArrayInputStream(xml));
+        OrdersXmlValidator validator = new OrdersXmlValidator();
+        validator.validate(new ByteArrayInputStream(xml));
+        validator.validate(new ByteArrayInputStream(sampleXml()));
         assertEquals(order, OrdersXmlConverter.unmarshal(new ByteArrayInputStream(xml)));
     }
 
