@@ -3,6 +3,7 @@ package org.valnelor.orders_4_0;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 
 import ph.fenvetec.xml.converter.XmlConverter;
 
@@ -33,7 +34,7 @@ public class OrdersXmlConverter extends XmlConverter {
         try {
             out.write("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n".getBytes());
         } catch (IOException e) {
-            System.err.println(e.getMessage());
+            throw new UncheckedIOException(e);
         }
         INSTANCE.getXStream().toXML(ordersDocument, out);
     }
