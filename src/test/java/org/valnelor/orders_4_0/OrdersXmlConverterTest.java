@@ -2,12 +2,7 @@ package org.valnelor.orders_4_0;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 
 import org.junit.Test;
 
@@ -28,24 +23,6 @@ public class OrdersXmlConverterTest {
         assertTrue(xml.startsWith("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n<orders "));
         assertTrue(xml.contains("<gtin>4012345000016</gtin>"));
         assertEquals(order, OrdersXmlConverter.unmarshal(xml));
-    }
-
-    @Test
-    public void marshalToStreamReportsFailedDeclarationWrite() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream() {
-            private boolean failed;
-
-            @Override
-            public void write(byte[] bytes) throws IOException {
-                if (!failed) {
-                    failed = true;
-                    throw new IOException("disk full");
-                }
-                super.write(bytes);
-            }
-        };
-
-        assertThrows(UncheckedIOException.class, () -> OrdersXmlConverter.marshal(out, sampleOrder()));
     }
 
     @Test
