@@ -30,7 +30,7 @@ public class AmountType_ComplexType extends AbstractElementModel {
 
 
   public StringType get_Currency() {
-    return (StringType)_currency;
+    return _currency;
   }
   
   public void set_Currency(StringType __value) {
@@ -47,14 +47,14 @@ public class AmountType_ComplexType extends AbstractElementModel {
    * isEmpty then returns false.
    */
   public void set_CurrencyAsString(java.lang.String __value) {
-    _currency = (StringType)getNewInstance(StringType.class);
+    _currency = getNewInstance(StringType.class);
     _currency.setValueString(__value);
   }
 
 
 
   public DecimalType get_MonetaryAmount() {
-    return (DecimalType)_monetaryAmount;
+    return _monetaryAmount;
   }
 
   public void set_MonetaryAmount(DecimalType __value) {
@@ -66,7 +66,7 @@ public class AmountType_ComplexType extends AbstractElementModel {
   }
 
   public void set_MonetaryAmountAsString(java.lang.String  __value) {
-    _monetaryAmount = (DecimalType)getNewInstance(DecimalType.class);
+    _monetaryAmount = getNewInstance(DecimalType.class);
     _monetaryAmount.setValueString(__value);
   }
 

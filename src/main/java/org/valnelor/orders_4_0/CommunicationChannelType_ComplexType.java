@@ -37,7 +37,7 @@ public class CommunicationChannelType_ComplexType extends AbstractElementModel {
 
 
   public StringType get_Telephone() {
-    return (StringType)_telephone;
+    return _telephone;
   }
   
   public void set_Telephone(StringType __value) {
@@ -53,14 +53,14 @@ public class CommunicationChannelType_ComplexType extends AbstractElementModel {
    * other three string setters. A null argument still counts as set for isEmpty.
    */
   public void set_TelephoneAsString(java.lang.String __value) {
-    _telephone = (StringType)getNewInstance(StringType.class);
+    _telephone = getNewInstance(StringType.class);
     _telephone.setValueString(__value);
   }
 
 
 
   public StringType get_Mobile() {
-    return (StringType)_mobile;
+    return _mobile;
   }
 
   public void set_Mobile(StringType __value) {
@@ -72,14 +72,14 @@ public class CommunicationChannelType_ComplexType extends AbstractElementModel {
   }
 
   public void set_MobileAsString(java.lang.String  __value) {
-    _mobile = (StringType)getNewInstance(StringType.class);
+    _mobile = getNewInstance(StringType.class);
     _mobile.setValueString(__value);
   }
 
 
 
   public StringType get_Fax() {
-    return (StringType)_fax;
+    return _fax;
   }
 
   public void set_Fax(StringType __value) {
@@ -91,14 +91,14 @@ public class CommunicationChannelType_ComplexType extends AbstractElementModel {
   }
 
   public void set_FaxAsString(java.lang.String  __value) {
-    _fax = (StringType)getNewInstance(StringType.class);
+    _fax = getNewInstance(StringType.class);
     _fax.setValueString(__value);
   }
 
 
 
   public StringType get_Email() {
-    return (StringType)_email;
+    return _email;
   }
 
   public void set_Email(StringType __value) {
@@ -110,7 +110,7 @@ public class CommunicationChannelType_ComplexType extends AbstractElementModel {
   }
 
   public void set_EmailAsString(java.lang.String  __value) {
-    _email = (StringType)getNewInstance(StringType.class);
+    _email = getNewInstance(StringType.class);
     _email.setValueString(__value);
   }
 

@@ -43,7 +43,7 @@ public class ContactType_ComplexType extends AbstractElementModel {
 
 
   public CommunicationChannelType_ComplexType get_CommunicationChannel() {
-    return (CommunicationChannelType_ComplexType)_communicationChannel;
+    return _communicationChannel;
   }
 
   public void set_CommunicationChannel(CommunicationChannelType_ComplexType __value) {
@@ -53,7 +53,7 @@ public class ContactType_ComplexType extends AbstractElementModel {
 
 
   public StringType get_PersonOrDepartmentName() {
-    return (StringType)_personOrDepartmentName;
+    return _personOrDepartmentName;
   }
 
   public void set_PersonOrDepartmentName(StringType __value) {
@@ -68,7 +68,7 @@ public class ContactType_ComplexType extends AbstractElementModel {
    * Always creates a new StringType. A null argument still makes isEmpty return false.
    */
   public void set_PersonOrDepartmentNameAsString(java.lang.String  __value) {
-    _personOrDepartmentName = (StringType)getNewInstance(StringType.class);
+    _personOrDepartmentName = getNewInstance(StringType.class);
     _personOrDepartmentName.setValueString(__value);
   }
 

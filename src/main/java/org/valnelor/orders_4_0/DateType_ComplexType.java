@@ -26,7 +26,7 @@ public class DateType_ComplexType extends AbstractElementModel {
 
 
   public DateType get_EarliestDate() {
-    return (DateType)_earliestDate;
+    return _earliestDate;
   }
 
   public void set_EarliestDate(DateType __value) {
@@ -42,14 +42,14 @@ public class DateType_ComplexType extends AbstractElementModel {
    * DateType.setValueString. A null argument still leaves a non-null field.
    */
   public void set_EarliestDateAsString(java.lang.String  __value) {
-    _earliestDate = (DateType)getNewInstance(DateType.class);
+    _earliestDate = getNewInstance(DateType.class);
     _earliestDate.setValueString(__value);
   }
 
 
 
   public DateType get_LatestDate() {
-    return (DateType)_latestDate;
+    return _latestDate;
   }
 
   public void set_LatestDate(DateType __value) {
@@ -61,7 +61,7 @@ public class DateType_ComplexType extends AbstractElementModel {
   }
 
   public void set_LatestDateAsString(java.lang.String  __value) {
-    _latestDate = (DateType)getNewInstance(DateType.class);
+    _latestDate = getNewInstance(DateType.class);
     _latestDate.setValueString(__value);
   }
 

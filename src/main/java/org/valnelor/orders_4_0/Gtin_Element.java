@@ -26,7 +26,7 @@ public class Gtin_Element extends AbstractElementModel {
 
 
   public StringType get_Gtin() {
-    return (StringType)_gtin;
+    return _gtin;
   }
 
   public void set_Gtin(StringType __value) {
@@ -38,7 +38,7 @@ public class Gtin_Element extends AbstractElementModel {
   }
 
   public void set_GtinAsString(java.lang.String  __value) {
-    _gtin = (StringType)getNewInstance(StringType.class);
+    _gtin = getNewInstance(StringType.class);
     _gtin.setValueString(__value);
   }
 

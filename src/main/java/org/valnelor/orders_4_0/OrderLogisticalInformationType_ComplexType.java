@@ -54,7 +54,7 @@ public class OrderLogisticalInformationType_ComplexType extends AbstractElementM
 
 
   public OrderLogisticalInformationType_ShipToLogistics_Element get_ShipToLogistics() {
-    return (OrderLogisticalInformationType_ShipToLogistics_Element)_shipToLogistics;
+    return _shipToLogistics;
   }
 
   public void set_ShipToLogistics(OrderLogisticalInformationType_ShipToLogistics_Element __value) {
@@ -64,7 +64,7 @@ public class OrderLogisticalInformationType_ComplexType extends AbstractElementM
 
 
   public RequestedDeliveryDateListType_ComplexType get_OrderLogisticalDateGroup() {
-    return (RequestedDeliveryDateListType_ComplexType)_orderLogisticalDateGroup;
+    return _orderLogisticalDateGroup;
   }
 
   public void set_OrderLogisticalDateGroup(RequestedDeliveryDateListType_ComplexType __value) {
@@ -74,7 +74,7 @@ public class OrderLogisticalInformationType_ComplexType extends AbstractElementM
 
 
   public DateTimeType get_CancelIfNotDeliveredByDateTime() {
-    return (DateTimeType)_cancelIfNotDeliveredByDateTime;
+    return _cancelIfNotDeliveredByDateTime;
   }
 
   public void set_CancelIfNotDeliveredByDateTime(DateTimeType __value) {
@@ -90,7 +90,7 @@ public class OrderLogisticalInformationType_ComplexType extends AbstractElementM
    * non-null.
    */
   public void set_CancelIfNotDeliveredByDateTimeAsString(java.lang.String  __value) {
-    _cancelIfNotDeliveredByDateTime = (DateTimeType)getNewInstance(DateTimeType.class);
+    _cancelIfNotDeliveredByDateTime = getNewInstance(DateTimeType.class);
     _cancelIfNotDeliveredByDateTime.setValueString(__value);
   }
 

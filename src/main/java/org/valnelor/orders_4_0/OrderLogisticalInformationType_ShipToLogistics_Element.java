@@ -61,7 +61,7 @@ public class OrderLogisticalInformationType_ShipToLogistics_Element extends Abst
 
 
   public PartyIdType_ComplexType get_ShipTo() {
-    return (PartyIdType_ComplexType)_shipTo;
+    return _shipTo;
   }
 
   public void set_ShipTo(PartyIdType_ComplexType __value) {
@@ -71,7 +71,7 @@ public class OrderLogisticalInformationType_ShipToLogistics_Element extends Abst
 
 
   public PartyIdType_ComplexType get_UltimateConsignee() {
-    return (PartyIdType_ComplexType)_ultimateConsignee;
+    return _ultimateConsignee;
   }
 
   public void set_UltimateConsignee(PartyIdType_ComplexType __value) {
@@ -81,7 +81,7 @@ public class OrderLogisticalInformationType_ShipToLogistics_Element extends Abst
 
 
   public ShipmentTransportationInformationType_ComplexType get_ShipmentTransportationInformation() {
-    return (ShipmentTransportationInformationType_ComplexType)_shipmentTransportationInformation;
+    return _shipmentTransportationInformation;
   }
 
   public void set_ShipmentTransportationInformation(ShipmentTransportationInformationType_ComplexType __value) {

@@ -102,7 +102,7 @@ public class Orders_Element extends AbstractElementModel{
 	 * field. The other AsString setters behave the same way.
 	 */
 	public void set_LastUpdateDateTimeAsString(String value){
-		_lastUpdateDateTime = (DateTimeType) getNewInstance(DateTimeType.class);
+		_lastUpdateDateTime = getNewInstance(DateTimeType.class);
 		_lastUpdateDateTime.setValueString(value);
 	}
 	private DateTimeType _creationDateTime;
@@ -116,7 +116,7 @@ public class Orders_Element extends AbstractElementModel{
 		return _creationDateTime!=null? _creationDateTime.toString() : null;
 	}
 	public void set_CreationDateTimeAsString(String value){
-		_creationDateTime = (DateTimeType) getNewInstance(DateTimeType.class);
+		_creationDateTime = getNewInstance(DateTimeType.class);
 		_creationDateTime.setValueString(value);
 	}
 	private StringType _documentStatus;
@@ -130,7 +130,7 @@ public class Orders_Element extends AbstractElementModel{
 		return _documentStatus!=null? _documentStatus.toString() : null;
 	}
 	public void set_DocumentStatusAsString(String value){
-		_documentStatus = (StringType) getNewInstance(StringType.class);
+		_documentStatus = getNewInstance(StringType.class);
 		_documentStatus.setValueString(value);
 	}
 	private StringType _documentStructureVersion;
@@ -144,7 +144,7 @@ public class Orders_Element extends AbstractElementModel{
 		return _documentStructureVersion!=null? _documentStructureVersion.toString() : null;
 	}
 	public void set_DocumentStructureVersionAsString(String value){
-		_documentStructureVersion = (StringType) getNewInstance(StringType.class);
+		_documentStructureVersion = getNewInstance(StringType.class);
 		_documentStructureVersion.setValueString(value);
 	}
 	private StringType _orderId;
@@ -158,7 +158,7 @@ public class Orders_Element extends AbstractElementModel{
 		return _orderId!=null? _orderId.toString() : null;
 	}
 	public void set_OrderIdAsString(String value){
-		_orderId = (StringType) getNewInstance(StringType.class);
+		_orderId = getNewInstance(StringType.class);
 		_orderId.setValueString(value);
 	}
 	private OrderPartyInformationType_ComplexType _orderPartyInformation;
@@ -196,7 +196,7 @@ public class Orders_Element extends AbstractElementModel{
 		return _paymentTerms!=null? _paymentTerms.toString() : null;
 	}
 	public void set_PaymentTermsAsString(String value){
-		_paymentTerms = (StringType) getNewInstance(StringType.class);
+		_paymentTerms = getNewInstance(StringType.class);
 		_paymentTerms.setValueString(value);
 	}
 	private AmountType_ComplexType _allowanceCharge;
@@ -218,7 +218,7 @@ public class Orders_Element extends AbstractElementModel{
 		return _specialDeliveryNote!=null? _specialDeliveryNote.toString() : null;
 	}
 	public void set_SpecialDeliveryNoteAsString(String value){
-		_specialDeliveryNote = (AnyType) getNewInstance(AnyType.class);
+		_specialDeliveryNote = getNewInstance(AnyType.class);
 		_specialDeliveryNote.setValueString(value);
 	}
 	private List<Orders_OrderLineItem_Element> _orderLineItem;

@@ -87,7 +87,7 @@ public class Orders_OrderLineItem_Element extends AbstractElementModel{
 	 * it after the line was added does not re-check the order's other lines for duplicates.
 	 */
 	public void set_NumberAsString(String value){
-		_number = (StringType) getNewInstance(StringType.class);
+		_number = getNewInstance(StringType.class);
 		_number.setValueString(value);
 	}
 	private TradeItemIdType_ComplexType _tradeItemId;
@@ -109,7 +109,7 @@ public class Orders_OrderLineItem_Element extends AbstractElementModel{
 		return _description!=null? _description.toString() : null;
 	}
 	public void set_DescriptionAsString(String value){
-		_description = (StringType) getNewInstance(StringType.class);
+		_description = getNewInstance(StringType.class);
 		_description.setValueString(value);
 	}
 	private QuantityType_ComplexType _requestedQuantity;
@@ -155,7 +155,7 @@ public class Orders_OrderLineItem_Element extends AbstractElementModel{
 		return _additionalOrderLineInstruction!=null? _additionalOrderLineInstruction.toString() : null;
 	}
 	public void set_AdditionalOrderLineInstructionAsString(String value){
-		_additionalOrderLineInstruction = (StringType) getNewInstance(StringType.class);
+		_additionalOrderLineInstruction = getNewInstance(StringType.class);
 		_additionalOrderLineInstruction.setValueString(value);
 	}
 	
