@@ -21,10 +21,10 @@ public class AmountType_ComplexType extends AbstractElementModel {
   }
 
   protected void setupDescriptor() {
-    // currency is registered with code 101 while monetaryAmount uses 106. Keep each code as it is
-    // when editing either line.
-    addDescriptor("currency", "_currencyAsString", java.lang.String.class, 101);
-    addDescriptor("monetaryAmount", "_monetaryAmountAsString", java.lang.String.class, 106);
+    // currency is registered as an ATTRIBUTE while monetaryAmount is a TEXT_ELEMENT. Keep each
+    // kind as it is when editing either line.
+    addDescriptor("currency", "_currencyAsString", java.lang.String.class, ATTRIBUTE);
+    addDescriptor("monetaryAmount", "_monetaryAmountAsString", java.lang.String.class, TEXT_ELEMENT);
   }
 
 

@@ -24,14 +24,14 @@ public class CommunicationChannelType_ComplexType extends AbstractElementModel {
   }
 
   /**
-   * All four channels are plain strings registered with code 106 and read through their AsString
+   * All four channels are plain strings registered as TEXT_ELEMENT and read through their AsString
    * accessors.
    */
   protected void setupDescriptor() {
-    addDescriptor("telephone", "_telephoneAsString", java.lang.String.class, 106);
-    addDescriptor("mobile", "_mobileAsString", java.lang.String.class, 106);
-    addDescriptor("fax", "_faxAsString", java.lang.String.class, 106);
-    addDescriptor("email", "_emailAsString", java.lang.String.class, 106);
+    addDescriptor("telephone", "_telephoneAsString", java.lang.String.class, TEXT_ELEMENT);
+    addDescriptor("mobile", "_mobileAsString", java.lang.String.class, TEXT_ELEMENT);
+    addDescriptor("fax", "_faxAsString", java.lang.String.class, TEXT_ELEMENT);
+    addDescriptor("email", "_emailAsString", java.lang.String.class, TEXT_ELEMENT);
   }
 
 

@@ -34,10 +34,10 @@ public class ContactType_ComplexType extends AbstractElementModel {
   }
 
   protected void setupDescriptor() {
-    // The channel is a nested model registered with its own class and code 103. The name is
-    // string-backed with code 106.
-    addDescriptor("communicationChannel", "_communicationChannel", org.valnelor.orders_4_0.CommunicationChannelType_ComplexType.class, 103);
-    addDescriptor("personOrDepartmentName", "_personOrDepartmentNameAsString", java.lang.String.class, 106);
+    // The channel is a nested model registered with its own class as an ELEMENT. The name is a
+    // string-backed TEXT_ELEMENT.
+    addDescriptor("communicationChannel", "_communicationChannel", org.valnelor.orders_4_0.CommunicationChannelType_ComplexType.class, ELEMENT);
+    addDescriptor("personOrDepartmentName", "_personOrDepartmentNameAsString", java.lang.String.class, TEXT_ELEMENT);
   }
 
 

@@ -19,8 +19,8 @@ public class DateType_ComplexType extends AbstractElementModel {
   }
 
   protected void setupDescriptor() {
-    addDescriptor("earliestDate", "_earliestDateAsString", java.lang.String.class, 106);
-    addDescriptor("latestDate", "_latestDateAsString", java.lang.String.class, 106);
+    addDescriptor("earliestDate", "_earliestDateAsString", java.lang.String.class, TEXT_ELEMENT);
+    addDescriptor("latestDate", "_latestDateAsString", java.lang.String.class, TEXT_ELEMENT);
   }
 
 

@@ -20,7 +20,7 @@ public class Gtin_Element extends AbstractElementModel {
   }
 
   protected void setupDescriptor() {
-    addDescriptor("gtin", "_gtinAsString", java.lang.String.class, 106);
+    addDescriptor("gtin", "_gtinAsString", java.lang.String.class, TEXT_ELEMENT);
   }
 
 

@@ -44,11 +44,11 @@ public class OrderLogisticalInformationType_ComplexType extends AbstractElementM
   }
 
   protected void setupDescriptor() {
-    addDescriptor("shipToLogistics", "_shipToLogistics", org.valnelor.orders_4_0.OrderLogisticalInformationType_ShipToLogistics_Element.class, 103);
+    addDescriptor("shipToLogistics", "_shipToLogistics", org.valnelor.orders_4_0.OrderLogisticalInformationType_ShipToLogistics_Element.class, ELEMENT);
     // The field is named orderLogisticalDateGroup but holds a
     // RequestedDeliveryDateListType_ComplexType. The descriptor must name that class.
-    addDescriptor("orderLogisticalDateGroup", "_orderLogisticalDateGroup", org.valnelor.orders_4_0.RequestedDeliveryDateListType_ComplexType.class, 103);
-    addDescriptor("cancelIfNotDeliveredByDateTime", "_cancelIfNotDeliveredByDateTimeAsString", java.lang.String.class, 106);
+    addDescriptor("orderLogisticalDateGroup", "_orderLogisticalDateGroup", org.valnelor.orders_4_0.RequestedDeliveryDateListType_ComplexType.class, ELEMENT);
+    addDescriptor("cancelIfNotDeliveredByDateTime", "_cancelIfNotDeliveredByDateTimeAsString", java.lang.String.class, TEXT_ELEMENT);
   }
 
 

@@ -52,10 +52,10 @@ public class OrderLogisticalInformationType_ShipToLogistics_Element extends Abst
   }
 
   protected void setupDescriptor() {
-    // All three fields are nested models registered with code 103. None has AsString accessors.
-    addDescriptor("shipTo", "_shipTo", org.valnelor.orders_4_0.PartyIdType_ComplexType.class, 103);
-    addDescriptor("ultimateConsignee", "_ultimateConsignee", org.valnelor.orders_4_0.PartyIdType_ComplexType.class, 103);
-    addDescriptor("shipmentTransportationInformation", "_shipmentTransportationInformation", org.valnelor.orders_4_0.ShipmentTransportationInformationType_ComplexType.class, 103);
+    // All three fields are nested models registered as ELEMENT. None has AsString accessors.
+    addDescriptor("shipTo", "_shipTo", org.valnelor.orders_4_0.PartyIdType_ComplexType.class, ELEMENT);
+    addDescriptor("ultimateConsignee", "_ultimateConsignee", org.valnelor.orders_4_0.PartyIdType_ComplexType.class, ELEMENT);
+    addDescriptor("shipmentTransportationInformation", "_shipmentTransportationInformation", org.valnelor.orders_4_0.ShipmentTransportationInformationType_ComplexType.class, ELEMENT);
   }
 
 

@@ -67,11 +67,11 @@ public class OrderPartyInformationType_ComplexType extends AbstractElementModel 
 
     @Override
     protected void setupDescriptor() {
-        addDescriptor("contentOwner", "_contentOwner", PartyIdType_ComplexType.class, 103);
-        addDescriptor("seller", "_seller", PartyIdType_ComplexType.class, 103);
-        addDescriptor("billTo", "_billTo", PartyIdType_ComplexType.class, 103);
-        addDescriptor("buyer", "_buyer", PartyIdType_ComplexType.class, 103);
-        addDescriptor("orderContact", "_orderContact", ContactType_ComplexType.class, 103);
+        addDescriptor("contentOwner", "_contentOwner", PartyIdType_ComplexType.class, ELEMENT);
+        addDescriptor("seller", "_seller", PartyIdType_ComplexType.class, ELEMENT);
+        addDescriptor("billTo", "_billTo", PartyIdType_ComplexType.class, ELEMENT);
+        addDescriptor("buyer", "_buyer", PartyIdType_ComplexType.class, ELEMENT);
+        addDescriptor("orderContact", "_orderContact", ContactType_ComplexType.class, ELEMENT);
     }
 
     /**

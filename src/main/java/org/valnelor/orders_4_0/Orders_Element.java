@@ -65,22 +65,22 @@ public class Orders_Element extends AbstractElementModel{
 	
 	/**
 	 * Text-backed children are registered under their AsString names with String.class. Complex
-	 * children are registered under the field itself with their model class. The numeric codes are
-	 * passed through as they stand.
+	 * children are registered under the field itself with their model class. The line items are an
+	 * ELEMENT_LIST, one node per item.
 	 */
 	protected void setupDescriptor(){
-		addDescriptor("lastUpdateDateTime", "_lastUpdateDateTimeAsString", String.class, 101);
-		addDescriptor("creationDateTime", "_creationDateTimeAsString", String.class, 101);
-		addDescriptor("documentStatus", "_documentStatusAsString", String.class, 101);
-		addDescriptor("documentStructureVersion", "_documentStructureVersionAsString", String.class, 101);
-		addDescriptor("orderId", "_orderIdAsString", String.class, 106);
-		addDescriptor("orderPartyInformation", "_orderPartyInformation", OrderPartyInformationType_ComplexType.class, 103);
-		addDescriptor("tradeAgreementReference", "_tradeAgreementReference", ReferenceType_ComplexType.class, 103);
-		addDescriptor("orderLogisticalInformation", "_orderLogisticalInformation", OrderLogisticalInformationType_ComplexType.class, 103);
-		addDescriptor("paymentTerms", "_paymentTermsAsString", String.class, 106);
-		addDescriptor("allowanceCharge", "_allowanceCharge", AmountType_ComplexType.class, 103);
-		addDescriptor("specialDeliveryNote", "_specialDeliveryNoteAsString", String.class, 106);
-		addDescriptor("orderLineItem", "_orderLineItem", Orders_OrderLineItem_Element.class, 105);
+		addDescriptor("lastUpdateDateTime", "_lastUpdateDateTimeAsString", String.class, ATTRIBUTE);
+		addDescriptor("creationDateTime", "_creationDateTimeAsString", String.class, ATTRIBUTE);
+		addDescriptor("documentStatus", "_documentStatusAsString", String.class, ATTRIBUTE);
+		addDescriptor("documentStructureVersion", "_documentStructureVersionAsString", String.class, ATTRIBUTE);
+		addDescriptor("orderId", "_orderIdAsString", String.class, TEXT_ELEMENT);
+		addDescriptor("orderPartyInformation", "_orderPartyInformation", OrderPartyInformationType_ComplexType.class, ELEMENT);
+		addDescriptor("tradeAgreementReference", "_tradeAgreementReference", ReferenceType_ComplexType.class, ELEMENT);
+		addDescriptor("orderLogisticalInformation", "_orderLogisticalInformation", OrderLogisticalInformationType_ComplexType.class, ELEMENT);
+		addDescriptor("paymentTerms", "_paymentTermsAsString", String.class, TEXT_ELEMENT);
+		addDescriptor("allowanceCharge", "_allowanceCharge", AmountType_ComplexType.class, ELEMENT);
+		addDescriptor("specialDeliveryNote", "_specialDeliveryNoteAsString", String.class, TEXT_ELEMENT);
+		addDescriptor("orderLineItem", "_orderLineItem", Orders_OrderLineItem_Element.class, ELEMENT_LIST);
 	}
 	
 	private DateTimeType _lastUpdateDateTime;

@@ -58,18 +58,17 @@ public class Orders_OrderLineItem_Element extends AbstractElementModel{
 	
 	/**
 	 * Number, description and additional instruction pass through their AsString names as text.
-	 * The other children use their model classes. The numeric codes are passed through as they
-	 * stand.
+	 * The other children use their model classes.
 	 */
 	protected void setupDescriptor(){
-		addDescriptor("number", "_numberAsString", String.class, 101);
-		addDescriptor("tradeItemId", "_tradeItemId", TradeItemIdType_ComplexType.class, 103);
-		addDescriptor("description", "_descriptionAsString", String.class, 106);
-		addDescriptor("requestedQuantity", "_requestedQuantity", QuantityType_ComplexType.class, 103);
-		addDescriptor("amountPerUnit", "_amountPerUnit", AmountType_ComplexType.class, 103);
-		addDescriptor("lineAllowanceCharge", "_lineAllowanceCharge", AmountType_ComplexType.class, 103);
-		addDescriptor("netPrice", "_netPrice", AmountType_ComplexType.class, 103);
-		addDescriptor("additionalOrderLineInstruction", "_additionalOrderLineInstructionAsString", String.class, 106);
+		addDescriptor("number", "_numberAsString", String.class, ATTRIBUTE);
+		addDescriptor("tradeItemId", "_tradeItemId", TradeItemIdType_ComplexType.class, ELEMENT);
+		addDescriptor("description", "_descriptionAsString", String.class, TEXT_ELEMENT);
+		addDescriptor("requestedQuantity", "_requestedQuantity", QuantityType_ComplexType.class, ELEMENT);
+		addDescriptor("amountPerUnit", "_amountPerUnit", AmountType_ComplexType.class, ELEMENT);
+		addDescriptor("lineAllowanceCharge", "_lineAllowanceCharge", AmountType_ComplexType.class, ELEMENT);
+		addDescriptor("netPrice", "_netPrice", AmountType_ComplexType.class, ELEMENT);
+		addDescriptor("additionalOrderLineInstruction", "_additionalOrderLineInstructionAsString", String.class, TEXT_ELEMENT);
 	}
 	
 	private StringType _number;

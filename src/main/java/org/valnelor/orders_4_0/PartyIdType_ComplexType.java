@@ -37,9 +37,9 @@ public class PartyIdType_ComplexType extends AbstractElementModel
    {
       // The string fields are registered through their AsString accessors, while the complex child
       // below is registered by field and class.
-      addDescriptor("gln",	      "_glnAsString",         String.class,    106);
-      addDescriptor("nameAndAddress",	      "_nameAndAddressAsString",         String.class,    106);
-      addDescriptor("additionalPartyId", "_additionalPartyId", org.valnelor.orders_4_0.Type_ComplexType.class, 103);
+      addDescriptor("gln",	      "_glnAsString",         String.class,    TEXT_ELEMENT);
+      addDescriptor("nameAndAddress",	      "_nameAndAddressAsString",         String.class,    TEXT_ELEMENT);
+      addDescriptor("additionalPartyId", "_additionalPartyId", org.valnelor.orders_4_0.Type_ComplexType.class, ELEMENT);
    }//</editor-fold>
 
     //<editor-fold defaultstate="collapsed" desc=" GLN ">

@@ -23,8 +23,8 @@ public class QuantityType_ComplexType extends AbstractElementModel
    {
      // Both entries bind through the AsString accessors, so the decimal value is read and written
      // as text.
-     addDescriptor("unitOfMeasure",      "_unitOfMeasureAsString",         String.class,    101);
-     addDescriptor("value",      "_valueAsString",         String.class,    106);
+     addDescriptor("unitOfMeasure",      "_unitOfMeasureAsString",         String.class,    ATTRIBUTE);
+     addDescriptor("value",      "_valueAsString",         String.class,    TEXT_ELEMENT);
    }//</editor-fold>
 
    //<editor-fold defaultstate="collapsed" desc=" UnitOfMeasure ">

@@ -25,9 +25,9 @@ public class ReferenceType_ComplexType extends AbstractElementModel
    {
      // All three fields, the date included, are registered as strings through their AsString
      // accessors.
-     addDescriptor("type",      "_typeAsString",         String.class,    101);
-     addDescriptor("number",      "_numberAsString",         String.class,    106);
-     addDescriptor("date",      "_dateAsString",         String.class,    106);
+     addDescriptor("type",      "_typeAsString",         String.class,    ATTRIBUTE);
+     addDescriptor("number",      "_numberAsString",         String.class,    TEXT_ELEMENT);
+     addDescriptor("date",      "_dateAsString",         String.class,    TEXT_ELEMENT);
    }//</editor-fold>
 
     //<editor-fold defaultstate="collapsed" desc=" TYPE ">

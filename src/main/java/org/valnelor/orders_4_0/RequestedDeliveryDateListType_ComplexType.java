@@ -50,9 +50,9 @@ public class RequestedDeliveryDateListType_ComplexType extends AbstractElementMo
    {
      // All three children have the same class, so the element name and the field name are what set
      // these entries apart. Keep each pair matched.
-     addDescriptor("requestedDeliveryDateAtUltimateConsignee", "_requestedDeliveryDateAtUltimateConsignee", org.valnelor.orders_4_0.DateType_ComplexType.class, 103);
-     addDescriptor("requestedDeliveryDate", "_requestedDeliveryDate", org.valnelor.orders_4_0.DateType_ComplexType.class, 103);
-     addDescriptor("requestedPickUpDate", "_requestedPickUpDate", org.valnelor.orders_4_0.DateType_ComplexType.class, 103);
+     addDescriptor("requestedDeliveryDateAtUltimateConsignee", "_requestedDeliveryDateAtUltimateConsignee", org.valnelor.orders_4_0.DateType_ComplexType.class, ELEMENT);
+     addDescriptor("requestedDeliveryDate", "_requestedDeliveryDate", org.valnelor.orders_4_0.DateType_ComplexType.class, ELEMENT);
+     addDescriptor("requestedPickUpDate", "_requestedPickUpDate", org.valnelor.orders_4_0.DateType_ComplexType.class, ELEMENT);
    }//</editor-fold>
    
    //<editor-fold defaultstate="collapsed" desc=" RequestedDeliveryDateAtUltimateConsignee ">

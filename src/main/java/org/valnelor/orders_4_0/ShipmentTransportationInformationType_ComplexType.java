@@ -29,7 +29,7 @@ public class ShipmentTransportationInformationType_ComplexType extends AbstractE
    //<editor-fold defaultstate="collapsed" desc=" Descriptor ">	    
    protected void setupDescriptor()
    {
-     addDescriptor("carrier", "_carrier", org.valnelor.orders_4_0.PartyIdType_ComplexType.class, 103);
+     addDescriptor("carrier", "_carrier", org.valnelor.orders_4_0.PartyIdType_ComplexType.class, ELEMENT);
    }//</editor-fold>
 
    //<editor-fold defaultstate="collapsed" desc=" Carrier ">

@@ -39,8 +39,8 @@ public class TradeItemIdType_ComplexType extends AbstractElementModel
    protected void setupDescriptor()
    {
      // Gtin is registered as an element class of its own, not through a string accessor.
-     addDescriptor("gtin", "_gtin", Gtin_Element.class, 103);
-     addDescriptor("additionalTradeItemId", "_additionalTradeItemId", org.valnelor.orders_4_0.Type_ComplexType.class, 103);
+     addDescriptor("gtin", "_gtin", Gtin_Element.class, ELEMENT);
+     addDescriptor("additionalTradeItemId", "_additionalTradeItemId", org.valnelor.orders_4_0.Type_ComplexType.class, ELEMENT);
    }//</editor-fold>
 
    //<editor-fold defaultstate="collapsed" desc=" Gtin ">

@@ -25,8 +25,8 @@ public class Type_ComplexType extends AbstractElementModel
    protected void setupDescriptor()
    {
      // Both fields pass through their AsString accessors as plain text.
-     addDescriptor("type",      "_typeAsString",         String.class,    101);
-     addDescriptor("value",      "_valueAsString",         String.class,    106);
+     addDescriptor("type",      "_typeAsString",         String.class,    ATTRIBUTE);
+     addDescriptor("value",      "_valueAsString",         String.class,    TEXT_ELEMENT);
    }//</editor-fold>
 
     //<editor-fold defaultstate="collapsed" desc=" TYPE ">
