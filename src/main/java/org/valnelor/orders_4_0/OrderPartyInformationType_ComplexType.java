@@ -15,50 +15,50 @@ public class OrderPartyInformationType_ComplexType extends AbstractElementModel 
     private ContactType_ComplexType _orderContact;
     // ------ end child elements --------
 
-    public void resolve(OrderPartyInformationType_ComplexType owner) {
-        if (owner != null) {
+    public void resolve(OrderPartyInformationType_ComplexType value) {
+        if (value != null) {
             {
-                if (!compare(get_ContentOwner(), owner.get_ContentOwner())) {
+                if (!compare(get_ContentOwner(), value.get_ContentOwner())) {
                     if (get_ContentOwner() == null) {
-                        set_ContentOwner(owner.get_ContentOwner());
+                        set_ContentOwner(value.get_ContentOwner());
                     } else {
-                        get_ContentOwner().resolve(owner.get_ContentOwner());
+                        get_ContentOwner().resolve(value.get_ContentOwner());
                     }
                 }
             }
             {
-                if (!compare(get_Seller(), owner.get_Seller())) {
+                if (!compare(get_Seller(), value.get_Seller())) {
                     if (get_Seller() == null) {
-                        set_Seller(owner.get_Seller());
+                        set_Seller(value.get_Seller());
                     } else {
-                        get_Seller().resolve(owner.get_Seller());
+                        get_Seller().resolve(value.get_Seller());
                     }
                 }
             }
             {
-                if (!compare(get_BillTo(), owner.get_BillTo())) {
+                if (!compare(get_BillTo(), value.get_BillTo())) {
                     if (get_BillTo() == null) {
-                        set_BillTo(owner.get_BillTo());
+                        set_BillTo(value.get_BillTo());
                     } else {
-                        get_BillTo().resolve(owner.get_BillTo());
+                        get_BillTo().resolve(value.get_BillTo());
                     }
                 }
             }
             {
-                if (!compare(get_Buyer(), owner.get_Buyer())) {
+                if (!compare(get_Buyer(), value.get_Buyer())) {
                     if (get_Buyer() == null) {
-                        set_Buyer(owner.get_Buyer());
+                        set_Buyer(value.get_Buyer());
                     } else {
-                        get_Buyer().resolve(owner.get_Buyer());
+                        get_Buyer().resolve(value.get_Buyer());
                     }
                 }
             }
             {
-                if (!compare(get_OrderContact(), owner.get_OrderContact())) {
+                if (!compare(get_OrderContact(), value.get_OrderContact())) {
                     if (get_OrderContact() == null) {
-                        set_OrderContact(owner.get_OrderContact());
+                        set_OrderContact(value.get_OrderContact());
                     } else {
-                        get_OrderContact().resolve(owner.get_OrderContact());
+                        get_OrderContact().resolve(value.get_OrderContact());
                     }
                 }
             }
