@@ -98,23 +98,22 @@ public class XmlConverter {
      * Reads the node the reader stands on into a new model for the current path.
      */
     private ElementModel read(HierarchicalStreamReader reader) {
-        ElementModel model = mapper.getNextElementModel();
-        AbstractElementModel element = (AbstractElementModel) model;
-        for (Descriptor d : element.getDescriptors()) {
+        AbstractElementModel model = (AbstractElementModel) mapper.getNextElementModel();
+        for (Descriptor d : model.getDescriptors()) {
             if (d.code == AbstractElementModel.ATTRIBUTE && reader.getAttribute(d.nodeName) != null) {
-                invoke(element, "set", d, reader.getAttribute(d.nodeName));
+                invoke(model, "set", d, reader.getAttribute(d.nodeName));
             } else if (d.code == AbstractElementModel.TEXT_ELEMENT && model.isSimpleType()) {
-                invoke(element, "set", d, reader.getValue());
+                invoke(model, "set", d, reader.getValue());
             }
         }
         while (reader.hasMoreChildren()) {
             reader.moveDown();
-            Descriptor d = childDescriptor(element, reader.getNodeName());
+            Descriptor d = childDescriptor(model, reader.getNodeName());
             if (d.code == AbstractElementModel.TEXT_ELEMENT) {
-                invoke(element, "set", d, reader.getValue());
+                invoke(model, "set", d, reader.getValue());
             } else {
                 mapper.moveDown(reader.getNodeName());
-                invoke(element, d.code == AbstractElementModel.ELEMENT_LIST ? "add" : "set", d, read(reader));
+                invoke(model, d.code == AbstractElementModel.ELEMENT_LIST ? "add" : "set", d, read(reader));
                 mapper.moveUp();
             }
             reader.moveUp();
